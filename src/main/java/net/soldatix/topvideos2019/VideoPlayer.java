@@ -42,10 +42,10 @@ public class VideoPlayer extends Activity {
             case 6: videoUri = Uri.parse(videoPath + R.raw.vid7); break;
             case 7: videoUri = Uri.parse(videoPath + R.raw.vid8); break;
             case 8: videoUri = Uri.parse(videoPath + R.raw.vid9); break;
-            case 9: videoUri = Uri.parse(videoPath + 2131623937); break;
+            case 9: videoUri = Uri.parse(videoPath + rawID); break;
 
             // Any index outside 0 to 8 plays the same resource as case 9.
-            default: videoUri = Uri.parse(videoPath + 2131623937);
+            default: videoUri = Uri.parse(videoPath + rawID);
         }
 
 

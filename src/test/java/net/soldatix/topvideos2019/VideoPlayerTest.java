@@ -38,6 +38,8 @@ public class VideoPlayerTest {
                 .getLaunchIntentForPackage("net.soldatix.topvideos2019");
         assertEquals(VideoPlayer.class.getName(), launch.getComponent().getClassName());
         assertEquals(base + R.raw.th, play(launch).getVideoURIString());
-        assertEquals(base + R.raw.kitkat, play(new Intent().putExtra("yourIntName", 42)).getVideoURIString());
+        for (int index : new int[] {9, 42}) {
+            assertEquals(base + R.raw.kitkat, play(new Intent().putExtra("yourIntName", index)).getVideoURIString());
+        }
     }
 }
