@@ -25,7 +25,7 @@ public class VideoPlayer extends Activity {
         // A missing extra yields 0, so the first video plays.
         int intName = intent.getIntExtra("yourIntName",0 );
         // This local hides the videoView field, which stays null.
-        VideoView videoView = (VideoView) findViewById(R.id.videoPlayer);
+        VideoView videoView = findViewById(R.id.videoPlayer);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         // The raw resource id is appended to this base to form the playback URI.
