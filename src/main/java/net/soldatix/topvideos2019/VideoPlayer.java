@@ -23,7 +23,7 @@ public class VideoPlayer extends Activity {
 
         Intent intent = getIntent();
         // A missing extra yields 0, so the first video plays.
-        int intName = intent.getIntExtra("yourIntName",0 );
+        int videoIndex = intent.getIntExtra("yourIntName",0 );
         // This local hides the videoView field, which stays null.
         VideoView videoView = findViewById(R.id.videoPlayer);
         MediaController mediaController = new MediaController(this);
@@ -31,7 +31,7 @@ public class VideoPlayer extends Activity {
         // The raw resource id is appended to this base to form the playback URI.
         String videoPath = "android.resource://"+this.getPackageName()+"/";
         int rawID = this.getResources().getIdentifier("kitkat", "raw", this.getPackageName());
-        switch (intName)
+        switch (videoIndex)
         {
             case 0: videoUri = Uri.parse(videoPath + R.raw.th); break;
             case 1: videoUri = Uri.parse(videoPath + R.raw.vid2); break;
